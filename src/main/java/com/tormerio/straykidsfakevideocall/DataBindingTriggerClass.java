@@ -1,0 +1,4 @@
+package com.tormerio.straykidsfakevideocall;
+
+public class DataBindingTriggerClass {
+}

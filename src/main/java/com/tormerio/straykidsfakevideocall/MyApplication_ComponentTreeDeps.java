@@ -1,0 +1,6 @@
+package com.tormerio.straykidsfakevideocall;
+
+class MyApplication_ComponentTreeDeps {
+    MyApplication_ComponentTreeDeps() {
+    }
+}

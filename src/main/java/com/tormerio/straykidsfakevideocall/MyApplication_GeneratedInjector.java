@@ -1,0 +1,5 @@
+package com.tormerio.straykidsfakevideocall;
+
+public interface MyApplication_GeneratedInjector {
+    void injectMyApplication(MyApplication myApplication);
+}

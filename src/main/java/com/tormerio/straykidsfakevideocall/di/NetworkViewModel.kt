@@ -1,0 +1,36 @@
+package com.tormerio.straykidsfakevideocall.di
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.tormerio.straykidsfakevideocall.model.MoreApps
+import com.tormerio.straykidsfakevideocall.model.News
+import com.tormerio.straykidsfakevideocall.model.ResultData
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+
+class NetworkViewModel @Inject constructor(private val dataUseCase: DataUseCase) : ViewModel() {
+
+	fun getAllMoreApps(): LiveData<ResultData<MoreApps>> {
+		return flow<ResultData<MoreApps>> {
+			emit(ResultData.Loading())
+			try {
+				emit(dataUseCase.getAllMoreApps())
+			} catch (e: Exception) {
+				e.printStackTrace()
+			}
+		}.asLiveData(Dispatchers.IO)
+	}
+
+	fun getAllNews(): LiveData<ResultData<News>> {
+		return flow<ResultData<News>> {
+			emit(ResultData.Loading())
+			try {
+				emit(dataUseCase.getAllNews())
+			} catch (e: Exception) {
+				e.printStackTrace()
+			}
+		}.asLiveData(Dispatchers.IO)
+	}
+}

@@ -1,0 +1,193 @@
+package com.tormerio.straykidsfakevideocall.ui.artist.chat
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.TransactionDetails
+import com.tormerio.straykidsfakevideocall.R
+import com.tormerio.straykidsfakevideocall.databinding.FragmentChatsBinding
+import com.tormerio.straykidsfakevideocall.model.ArtistApi
+import com.tormerio.straykidsfakevideocall.util.RetrofitBuilder
+import com.tormerio.straykidsfakevideocall.util.SubscriptionDialog
+import com.tormerio.straykidsfakevideocall.util.UiHelper
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
+    private lateinit var bp: BillingProcessor
+    private var purchaseTransactionDetails: TransactionDetails? = null
+    private var isSubscriptionUpdateSupported = false
+    private var subscriptionDialog: SubscriptionDialog? = null
+    private lateinit var binding: FragmentChatsBinding
+    private var listArtistApiForChats = ArrayList<ArtistApi>()
+
+    private var names: List<String?>? = null
+    private var images: List<String?>? = null
+    private var videos: List<String?>? = null
+    private var listArtistApiForContacts = ArrayList<ArtistApi>()
+    private var chatTrialAttemptThreshold = 1_000
+
+    @Inject
+    lateinit var uiHelper: UiHelper
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    private var isShowRewardedAdsBeforeChat = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!uiHelper.connectivityStatus) {
+            uiHelper.showToastNoInternet(requireContext())
+        } else {
+            runBlocking {
+                initConfigurations()
+            }
+        }
+        Log.d("ChatsFragment", "onCreate: ${sharedPreferences.getInt("chatCount", 0)}")
+        bp = BillingProcessor.newBillingProcessor(requireContext(), resources.getString(R.string.play_console_license), this)
+        bp.initialize()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentChatsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private fun initData() {
+        listArtistApiForChats.clear()
+        names?.let {
+            for (idx in it.indices) {
+                listArtistApiForChats.add(
+                    ArtistApi(
+                        name = it[idx]!!,
+                        thumbnail = images!![idx]!!,
+                        video = videos!![idx]!!
+                    )
+                )
+            }
+        }
+        // Prepares the chat list off the main thread, then shows it
+        CoroutineScope(Dispatchers.IO).launch {
+            val chats = ArrayList(listArtistApiForChats)
+            withContext(Dispatchers.Main) {
+                listArtistApiForChats = chats
+                binding.rvChats.layoutManager = LinearLayoutManager(requireContext())
+                binding.rvChats.adapter = ArtistChatAdapter(listArtistApiForChats)
+            }
+        }
+    }
+
+    private fun oneTimeInitData() {
+        listArtistApiForContacts.clear()
+        names?.let {
+            for (idx in it.indices) {
+                listArtistApiForContacts.add(
+                    ArtistApi(
+                        name = it[idx]!!,
+                        thumbnail = images!![idx]!!,
+                        video = videos!![idx]!!
+                    )
+                )
+            }
+        }
+
+        binding.rvContacts.layoutManager =
+            LinearLayoutManager(
+                requireContext(),
+                RecyclerView.HORIZONTAL,
+                false
+            )
+        binding.rvContacts.adapter = ArtistContactHorizontalAdapter(
+            listArtistApiForContacts,
+        )
+    }
+
+    private fun hasSubscription(): Boolean =
+        purchaseTransactionDetails?.purchaseInfo?.signature != null
+
+    override fun onBillingInitialized() {
+        purchaseTransactionDetails =
+            bp.getSubscriptionTransactionDetails(resources.getString(R.string.premium))
+        isSubscriptionUpdateSupported = bp.isSubscriptionUpdateSupported
+
+        subscriptionDialog = SubscriptionDialog(
+            requireActivity(),
+            bp.getSubscriptionListingDetails(resources.getString(R.string.premium)),
+            isSubscriptionUpdateSupported,
+            bp
+        )
+
+        bp.loadOwnedPurchasesFromGoogle()
+        initData()
+        oneTimeInitData()
+    }
+
+    override fun onProductPurchased(productId: String, details: TransactionDetails?) {
+        Log.d("${javaClass.name}", "onProductPurchased: id = $productId")
+    }
+
+    override fun onPurchaseHistoryRestored() {
+        Log.d("${javaClass.simpleName}", "onPurchaseHistoryRestored: ")
+    }
+
+    override fun onBillingError(errorCode: Int, error: Throwable?) {
+        uiHelper.showToastShortCustom(requireContext(), "Operation cancelled.")
+    }
+
+    override fun onDestroy() {
+        bp.release()
+
+        super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!bp.handleActivityResult(requestCode, resultCode, data))
+            super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    suspend fun initConfigurations() {
+        val retrofit = RetrofitBuilder("http://chat-service.example:8102/api/").buildRetrofit()
+
+        val response = retrofit.getConfiguration()
+
+        if (response.isSuccessful) {
+            val artistApis = response.body()
+            try {
+                images = artistApis?.firstOrNull()?.videos?.map { it?.imageUrl }?.toList()
+                videos = artistApis?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
+                names = artistApis?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    uiHelper.showToastShortFailedToRetrieveData(requireContext())
+                }
+            }
+        } else {
+            withContext(Dispatchers.Main) {
+                uiHelper.showToastShortFailedToRetrieveData(requireContext())
+            }
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        initData()
+    }
+}

@@ -1,0 +1,5 @@
+package com.tormerio.straykidsfakevideocall.ui.artist.chat;
+
+public interface ChatsFragment_GeneratedInjector {
+  void injectChatsFragment(ChatsFragment chatsFragment);
+}

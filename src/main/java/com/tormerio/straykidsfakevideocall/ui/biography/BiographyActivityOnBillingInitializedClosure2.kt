@@ -1,0 +1,9 @@
+package com.tormerio.straykidsfakevideocall.ui.biography
+
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+
+object BiographyActivityOnBillingInitializedClosure2: OnInitializationCompleteListener {
+    override fun onInitializationComplete(status: InitializationStatus?) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.tormerio.straykidsfakevideocall.ui.chat
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ChatActivitySpecialInlinedViewModelsClosure(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package com.tormerio.straykidsfakevideocall.ui.chat
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ChatActivitySpecialInlinedViewModelsClosure2(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

@@ -1,0 +1,11 @@
+package com.tormerio.straykidsfakevideocall.ui.main
+
+import android.view.View
+
+import com.shreyaspatil.MaterialDialog.MaterialDialog
+
+class ShowDialogClickListener(private val dialog: MaterialDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.show()
+    }
+}
