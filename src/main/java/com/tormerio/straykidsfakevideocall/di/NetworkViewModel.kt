@@ -6,10 +6,12 @@ import androidx.lifecycle.asLiveData
 import com.tormerio.straykidsfakevideocall.model.MoreApps
 import com.tormerio.straykidsfakevideocall.model.News
 import com.tormerio.straykidsfakevideocall.model.ResultData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class NetworkViewModel @Inject constructor(private val dataUseCase: DataUseCase) : ViewModel() {
 
 	fun getAllMoreApps(): LiveData<ResultData<MoreApps>> {

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class RewardedBeforeArtistActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RewardedBeforeArtistActivity : Hilt_RewardedBeforeArtistActivity(), BillingProcessor.IBillingHandler {
 
     // Create Variabel Binding
     private lateinit var binding: ActivityBeforeRewardedBinding

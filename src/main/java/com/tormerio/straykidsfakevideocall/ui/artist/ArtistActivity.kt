@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ArtistActivity : AppCompatActivity(), BillingProcessor.IBillingHandler {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
 
     @Inject
     lateinit var uiHelper: UiHelper

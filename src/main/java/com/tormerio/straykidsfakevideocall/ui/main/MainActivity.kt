@@ -24,9 +24,9 @@ import com.google.firebase.perf.ktx.performance
 import com.google.firebase.perf.metrics.Trace
 import com.kobakei.ratethisapp.RateThisApp
 import com.onesignal.OneSignal
-import com.shreyaspatil.MaterialDialog.AbstractDialog
-import com.shreyaspatil.MaterialDialog.MaterialDialog
-import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface
+import dev.shreyaspatil.MaterialDialog.AbstractDialog
+import dev.shreyaspatil.MaterialDialog.MaterialDialog
+import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface
 import com.tormerio.straykidsfakevideocall.R
 import com.tormerio.straykidsfakevideocall.databinding.ActivityMainBinding
 import com.tormerio.straykidsfakevideocall.di.NetworkViewModel
@@ -46,8 +46,8 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity() , EasyPermissions.PermissionCallbacks, BillingProcessor.IBillingHandler {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, BillingProcessor.IBillingHandler {
     private var isSubscriptionUpdateSupported: Boolean = false
 
     private var purchaseTransactionDetails: TransactionDetails? = null
@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity() , EasyPermissions.PermissionCallbacks, 
             subscriptionDialog.showDialog()
         }
 
-        binding.btnMoreApps.setOnClickListener(MoreAppsClickListener(this))
+        binding.btnMoreApps.setOnClickListener(NestedScrollClickListener(this))
 
 
 
@@ -137,9 +137,9 @@ class MainActivity : AppCompatActivity() , EasyPermissions.PermissionCallbacks, 
                     finish()
                 }
             })
-            .setNegativeButton("Cancel", CancelClickListener())
+            .setNegativeButton("Cancel", DismissDialogListener)
             .build()
-        binding.btnQuit.setOnClickListener(QuitClickListener(dialog))
+        binding.btnQuit.setOnClickListener(ShowDialogClickListener(dialog))
 
 
         /**
@@ -181,7 +181,7 @@ class MainActivity : AppCompatActivity() , EasyPermissions.PermissionCallbacks, 
         if (purchaseTransactionDetails?.purchaseInfo?.signature == null){
 
 
-            MobileAds.initialize(this, AdsInitializedListener)
+            MobileAds.initialize(this, InitializationCompleteListener)
 
             val adLoader = AdLoader.Builder(this,getString(R.string.native_ads))
                 .forNativeAd { ad : NativeAd ->

@@ -2,7 +2,7 @@ package com.tormerio.straykidsfakevideocall.ui.main
 
 import android.view.View
 
-import com.shreyaspatil.MaterialDialog.MaterialDialog
+import dev.shreyaspatil.MaterialDialog.MaterialDialog
 
 class ShowDialogClickListener(private val dialog: MaterialDialog) : View.OnClickListener {
     override fun onClick(v: View?) {

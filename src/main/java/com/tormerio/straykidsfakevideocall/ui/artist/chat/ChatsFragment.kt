@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.anjlab.android.iab.v3.BillingProcessor
@@ -25,14 +26,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
     private lateinit var bp: BillingProcessor
     private var purchaseTransactionDetails: TransactionDetails? = null
     private var isSubscriptionUpdateSupported = false
     private var subscriptionDialog: SubscriptionDialog? = null
-    private lateinit var binding: FragmentChatsBinding
-    private var listArtistApiForChats = ArrayList<ArtistApi>()
+    internal lateinit var binding: FragmentChatsBinding
+    internal var listArtistApiForChats = ArrayList<ArtistApi>()
 
     private var names: List<String?>? = null
     private var images: List<String?>? = null
@@ -77,21 +78,14 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
                 listArtistApiForChats.add(
                     ArtistApi(
                         name = it[idx]!!,
-                        thumbnail = images!![idx]!!,
+                        imageUrl = images!![idx]!!,
                         video = videos!![idx]!!
                     )
                 )
             }
         }
         // Prepares the chat list off the main thread, then shows it
-        CoroutineScope(Dispatchers.IO).launch {
-            val chats = ArrayList(listArtistApiForChats)
-            withContext(Dispatchers.Main) {
-                listArtistApiForChats = chats
-                binding.rvChats.layoutManager = LinearLayoutManager(requireContext())
-                binding.rvChats.adapter = ArtistChatAdapter(listArtistApiForChats)
-            }
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = ChatsFragmentInitDataClosure2(this))
     }
 
     private fun oneTimeInitData() {
@@ -101,7 +95,7 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
                 listArtistApiForContacts.add(
                     ArtistApi(
                         name = it[idx]!!,
-                        thumbnail = images!![idx]!!,
+                        imageUrl = images!![idx]!!,
                         video = videos!![idx]!!
                     )
                 )

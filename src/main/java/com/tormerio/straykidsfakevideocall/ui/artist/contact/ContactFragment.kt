@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class ContactFragment : Fragment(), BillingProcessor.IBillingHandler {
+@AndroidEntryPoint(Fragment::class)
+class ContactFragment : Hilt_ContactFragment(), BillingProcessor.IBillingHandler {
 
     private lateinit var binding: FragmentContactBinding
     private var listArtistApi = ArrayList<ArtistApi>()

@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class LobbyFragment : Fragment(), BillingProcessor.IBillingHandler {
+@AndroidEntryPoint(Fragment::class)
+class LobbyFragment : Hilt_LobbyFragment(), BillingProcessor.IBillingHandler {
 
     private lateinit var binding: FragmentLobbyBinding
 

@@ -1,0 +1,11 @@
+package com.tormerio.straykidsfakevideocall.util
+
+import android.Manifest
+import android.content.Context
+import pub.devrel.easypermissions.EasyPermissions
+
+object TrackingUtility {
+
+    fun hasLocationPermissions(context: Context): Boolean =
+        EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)
+}

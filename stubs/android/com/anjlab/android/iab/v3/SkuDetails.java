@@ -1,0 +1,16 @@
+// Stand-in for the anjlab in-app billing library and the Play store behind it: it answers unpaid.
+package com.anjlab.android.iab.v3;
+
+public class SkuDetails {
+    public final String productId;
+    public final String title;
+    public final String description;
+    public final String priceText;
+
+    public SkuDetails(String productId, String title, String description, String priceText) {
+        this.productId = productId;
+        this.title = title;
+        this.description = description;
+        this.priceText = priceText;
+    }
+}
