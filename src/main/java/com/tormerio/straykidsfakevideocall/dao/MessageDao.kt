@@ -19,6 +19,6 @@ interface MessageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(messages: Message)
 
-    @Query("SELECT * FROM message GROUP BY artist ORDER BY time DESC")
+    @Query("SELECT artist, text, MAX(time) FROM message GROUP BY artist ORDER BY MAX(time) DESC")
     fun getArtistNameAndLatestMessage(): List<ArtistAndLastMessage>
 }
