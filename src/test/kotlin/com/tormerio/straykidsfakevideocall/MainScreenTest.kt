@@ -75,6 +75,9 @@ class MainScreenTest : TestHost() {
         main.binding.fabReview.performClick()
         assertEquals(store, nextStarted(main)!!.data.toString())
         waitFor { main.binding.rvMoreApps.rows() == 2 }
+        main.binding.btnMoreApps.performClick()
+        idle(1)
+        assertTrue(main.binding.nestedScrollView.scrollY > 0)
         main.binding.rvMoreApps.row(1).performClick()
         assertTrue(nextStarted(main)!!.data.toString().endsWith("twicefakevideocall"))
 

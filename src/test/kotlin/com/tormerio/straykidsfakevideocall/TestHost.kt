@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.anjlab.android.iab.v3.BillingProcessor
+import com.bumptech.glide.Glide
 import com.tormerio.straykidsfakevideocall.dao.AppDatabase
 import com.tormerio.straykidsfakevideocall.model.ArtistApi
 import java.time.Duration
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** What every test needs: the stub server up, a fresh database, no subscription and no failure asked of the server. */
+/** What every test needs: the stub server up, a fresh database and Glide, no subscription and no failure asked of the server. */
 abstract class TestHost {
     @Before
     fun startHost() {
@@ -26,6 +27,7 @@ abstract class TestHost {
 
     @After
     fun resetHost() {
+        Glide.tearDown()
         System.clearProperty("stubserver.fail")
         BillingProcessor.recordSubscription(RuntimeEnvironment.getApplication().getString(R.string.premium), null)
     }
