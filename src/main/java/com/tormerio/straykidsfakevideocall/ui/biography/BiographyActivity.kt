@@ -85,14 +85,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED;
-        bottomSheetBehavior!!.addBottomSheetCallback(object :
-            BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(bottomSheet: View, newState: Int) {
-            }
-
-            override fun onSlide(bottomSheet: View, slideOffset: Float) {
-            }
-        })
+        bottomSheetBehavior!!.addBottomSheetCallback(BiographyActivityOnCreateClosure2())
 
         binding.cardView.startAnimation(
             AnimationUtils.loadAnimation(
@@ -270,7 +263,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
                     }
                 })
 
-            MobileAds.initialize(this) {}
+            MobileAds.initialize(this, BiographyActivityOnBillingInitializedClosure2)
 
             val adLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
                 .forNativeAd { ad: NativeAd ->

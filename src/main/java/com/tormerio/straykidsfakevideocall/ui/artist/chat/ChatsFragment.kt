@@ -168,14 +168,10 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
                 videos = artistApis?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
                 names = artistApis?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    uiHelper.showToastShortFailedToRetrieveData(requireContext())
-                }
+                withContext(Dispatchers.Main, ChatsFragmentInitConfigurationsClosure6(this))
             }
         } else {
-            withContext(Dispatchers.Main) {
-                uiHelper.showToastShortFailedToRetrieveData(requireContext())
-            }
+            withContext(Dispatchers.Main, ChatsFragmentInitConfigurationsClosure6(this))
         }
     }
 
