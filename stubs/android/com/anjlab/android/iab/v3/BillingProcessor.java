@@ -44,7 +44,7 @@ public class BillingProcessor {
     }
 
     public SkuDetails getSubscriptionListingDetails(String productId) {
-        return new SkuDetails(productId, "Premium", "No ads and unlimited chats with every member.", "$1.99");
+        return new SkuDetails("Premium", "No ads and unlimited chats with every member.", "$1.99");
     }
 
     public TransactionDetails getSubscriptionTransactionDetails(String productId) {

@@ -2,13 +2,11 @@
 package com.anjlab.android.iab.v3;
 
 public class SkuDetails {
-    public final String productId;
     public final String title;
     public final String description;
     public final String priceText;
 
-    public SkuDetails(String productId, String title, String description, String priceText) {
-        this.productId = productId;
+    public SkuDetails(String title, String description, String priceText) {
         this.title = title;
         this.description = description;
         this.priceText = priceText;
