@@ -167,7 +167,6 @@ class ChatActivity : Hilt_ChatActivity(), BillingProcessor.IBillingHandler {
     }
 
     private fun cleverbotResponse(message: String) {
-        binding.status.text = getString(R.string.typing)
         RetrofitBuilder(CHAT_SERVICE_URL).buildRetrofit()
             .getCleverBot(getString(R.string.cleverbot_api_key), message)
             .enqueue(object : Callback<CleverBot> {
