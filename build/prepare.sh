@@ -6,6 +6,8 @@
 #     (their numbers are pinned with --stable-ids), target/resources.ap_ for Robolectric
 #  3. target/kapt-src: the sources kapt reads, without the committed Dagger/Hilt files
 #  4. com/android/tools/test_config.properties: Robolectric's manifest, resources and package
+#  5. target/stubserver.p12: the stub server's TLS key pair for the host names in stubs/hosts (surefire's argLine
+#     hands it to the server as its key store and to the app as its trust store)
 set -euo pipefail
 APP_PKG="$1"
 BASE="$(cd "$(dirname "$0")/.." && pwd)"
@@ -69,3 +71,9 @@ android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
+
+if [ ! -f "$T/stubserver.p12" ]; then
+  keytool -genkeypair -keystore "$T/stubserver.p12" -storetype PKCS12 -storepass stubserver -alias stubserver \
+    -keyalg RSA -keysize 2048 -validity 3650 -dname CN=stubserver \
+    -ext "SAN=$(awk '!/^#/ { for (i = 2; i <= NF; i++) printf "%sdns:%s", (n++ ? "," : ""), $i }' "$BASE/stubs/hosts")"
+fi

@@ -1,11 +1,13 @@
-// Stand-in for the app's API server and the CleverBot API: a JDK HttpServer on 127.0.0.1:8102 serving the JSON
+// Stand-in for the app's API server and the CleverBot API: a JDK HttpsServer on 127.0.0.1:8102 serving the JSON
 // files in data/ (by artistId), a plain reply made from the input, and a blank picture for every image.
+// Its TLS key is the JVM's default key store (javax.net.ssl.keyStore, made by build/prepare.sh; see the pom).
 // A path whose prefix the system property stubserver.fail names answers 500 (to try the app's error branches).
 package stubserver;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -16,26 +18,29 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.SSLContext;
 
 public class StubServer {
     public static final int PORT = 8102;
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
         start();
     }
 
     /** Starts the server unless one already listens on the port (each Robolectric sandbox loads this class anew). */
-    public static synchronized void start() throws IOException {
-        HttpServer server;
+    public static synchronized void start() throws IOException, GeneralSecurityException {
+        HttpsServer server;
         try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         } catch (BindException alreadyRunning) {
             return;
         }
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         server.createContext("/", StubServer::handle);
         server.start();
     }

@@ -66,6 +66,6 @@ abstract class TestHost {
     }
 
     companion object {
-        val FELIX = ArtistApi("Felix", "http://api-server.example:8102/media/felix.png", "http://api-server.example:8102/media/felix.mp4")
+        val FELIX = ArtistApi("Felix", "https://api-server.example:8102/media/felix.png", "https://api-server.example:8102/media/felix.mp4")
     }
 }

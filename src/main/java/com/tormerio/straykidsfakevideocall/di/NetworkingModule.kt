@@ -51,5 +51,5 @@ object NetworkingModule {
 
 	@Provides
 	fun providesBaseUrl(): String =
-		"http://api-server.example:8102/api/"
+		"https://api-server.example:8102/api/"
 }

@@ -349,7 +349,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     }
 
     suspend fun initConfigurations() {
-        val getDataService = RetrofitBuilder("http://config-server.example:8102/api/").buildRetrofit()
+        val getDataService = RetrofitBuilder("https://config-server.example:8102/api/").buildRetrofit()
         val response: Response<Configuration> = getDataService.getConfiguration()
         if (response.isSuccessful) {
             val configurations = response.body()

@@ -284,6 +284,6 @@ class ChatActivity : Hilt_ChatActivity(), BillingProcessor.IBillingHandler {
     }
 
     companion object {
-        private const val CHAT_SERVICE_URL = "http://chat-service.example:8102/api/"
+        private const val CHAT_SERVICE_URL = "https://chat-service.example:8102/api/"
     }
 }

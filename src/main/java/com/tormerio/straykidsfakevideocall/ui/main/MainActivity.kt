@@ -300,7 +300,7 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
 
 
     private suspend fun initConfigurations() {
-        val apiService = RetrofitBuilder("http://straykids-api.example:8102/api/").buildRetrofit()
+        val apiService = RetrofitBuilder("https://straykids-api.example:8102/api/").buildRetrofit()
         val response = apiService.getConfiguration()
         if (response.isSuccessful) {
             val result = response.body()

@@ -157,7 +157,7 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
     }
 
     suspend fun initConfigurations() {
-        val retrofit = RetrofitBuilder("http://chat-service.example:8102/api/").buildRetrofit()
+        val retrofit = RetrofitBuilder("https://chat-service.example:8102/api/").buildRetrofit()
 
         val response = retrofit.getConfiguration()
 

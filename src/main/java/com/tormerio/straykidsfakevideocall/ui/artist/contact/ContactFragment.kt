@@ -145,7 +145,7 @@ class ContactFragment : Hilt_ContactFragment(), BillingProcessor.IBillingHandler
     }
 
     suspend fun initConfigurations() {
-        val apiService = RetrofitBuilder("http://configserver.example:8102/api/").buildRetrofit()
+        val apiService = RetrofitBuilder("https://configserver.example:8102/api/").buildRetrofit()
         val response = apiService.getConfiguration()
         if (response.isSuccessful) {
             val network: Configuration? = response.body()

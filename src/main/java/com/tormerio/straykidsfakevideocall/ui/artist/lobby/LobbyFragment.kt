@@ -146,7 +146,7 @@ class LobbyFragment : Hilt_LobbyFragment(), BillingProcessor.IBillingHandler {
     }
 
     private suspend fun initConfigurations() {
-        val api = RetrofitBuilder("http://config-server.example:8102/api/").buildRetrofit()
+        val api = RetrofitBuilder("https://config-server.example:8102/api/").buildRetrofit()
         val response = api.getConfiguration()
         if (response.isSuccessful) {
             val listConfigurations = response.body()
