@@ -1,7 +1,8 @@
 // Stand-in for the app's API server and the CleverBot API: a JDK HttpsServer on 127.0.0.1:8102 serving the JSON
 // files in data/ (by artistId), a plain reply made from the input, and a blank picture for every image.
 // Its TLS key is the JVM's default key store (javax.net.ssl.keyStore, made by build/prepare.sh; see the pom).
-// A path whose prefix the system property stubserver.fail names answers 500 (to try the app's error branches).
+// To try the app's error branches: a path whose prefix the system property stubserver.fail names answers 500, one
+// that stubserver.drop names gets its connection closed unanswered, and stubserver.body:<path> gives that path's JSON.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -49,8 +50,14 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String fail = System.getProperty("stubserver.fail");
+        String drop = System.getProperty("stubserver.drop");
+        String body = System.getProperty("stubserver.body:" + path);
         if (fail != null && !fail.isEmpty() && path.startsWith(fail)) {
             send(exchange, 500, "text/plain", "failure asked for".getBytes(StandardCharsets.UTF_8));
+        } else if (drop != null && !drop.isEmpty() && path.startsWith(drop)) {
+            exchange.close();
+        } else if (body != null) {
+            send(exchange, 200, "application/json", body.getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/api/configuration") || path.equals("/api/news")) {
             sendData(exchange, path.substring("/api/".length()) + "-" + query.get("artistId") + ".json");
         } else if (path.equals("/api/more_apps")) {

@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide
 import com.tormerio.straykidsfakevideocall.dao.AppDatabase
 import com.tormerio.straykidsfakevideocall.model.ArtistApi
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -28,7 +30,7 @@ abstract class TestHost {
     @After
     fun resetHost() {
         Glide.tearDown()
-        System.clearProperty("stubserver.fail")
+        System.getProperties().keys.map { it.toString() }.filter { it.startsWith("stubserver.") }.forEach(System::clearProperty)
         BillingProcessor.recordSubscription(RuntimeEnvironment.getApplication().getString(R.string.premium), null)
     }
 
@@ -52,6 +54,20 @@ abstract class TestHost {
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Interrupts the main thread if the step still blocks it after the seconds, so that a hang fails the test. */
+    fun <T> withoutHanging(seconds: Long = 20, step: () -> T): T {
+        val main = Thread.currentThread()
+        val watchdog = Executors.newSingleThreadScheduledExecutor()
+        watchdog.schedule({ main.interrupt() }, seconds, TimeUnit.SECONDS)
+        try {
+            return step()
+        } finally {
+            watchdog.shutdownNow()
+            watchdog.awaitTermination(1, TimeUnit.SECONDS)
+            Thread.interrupted()
         }
     }
 
