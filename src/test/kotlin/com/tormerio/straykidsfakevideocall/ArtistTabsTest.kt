@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ArtistTabsTest : TestHost() {
@@ -82,6 +83,36 @@ class ArtistTabsTest : TestHost() {
             nextStarted(artist)!!.component!!.className
         }
         assertEquals(listOf(BiographyActivity::class.java.name, ChatActivity::class.java.name, RingingActivity::class.java.name), targets)
+    }
+
+    @Test
+    fun aFailedConfigurationLeavesTheTabsEmptyWithTheToast() {
+        for (failure in listOf("stubserver.fail", "stubserver.drop")) {
+            System.setProperty(failure, "/api/configuration")
+            val artist = start(ArtistActivity::class.java)
+            assertEquals(0, artist.page<FragmentLobbyBinding>(0).rvNames.rows())
+            ShadowToast.reset()
+            val (contacts, chats) = withoutHanging {
+                artist.page<FragmentContactBinding>(1) to artist.page<FragmentChatsBinding>(2)
+            }
+            assertEquals("Failed to retrieve data", ShadowToast.getTextOfLatestToast())
+            assertEquals(0, contacts.rvNames.rows())
+            assertEquals(0, chats.rvContacts.rows())
+            System.clearProperty(failure)
+        }
+    }
+
+    @Test
+    fun aMemberWithoutPictureOrVideoIsListedAndOneWithoutNameIsLeftOut() {
+        val configuration = javaClass.getResource("/data/configuration-7.json")!!.readText()
+        System.setProperty("stubserver.body:/api/configuration", configuration
+            .replace("\"https://api-server.example:8102/media/felix.png\"", "null")
+            .replace("\"https://api-server.example:8102/media/felix.mp4\"", "null")
+            .replace("\"Han\"", "null"))
+        val artist = start(ArtistActivity::class.java)
+        assertEquals(7, artist.page<FragmentLobbyBinding>(0).rvNames.rows())
+        assertEquals(7, artist.page<FragmentContactBinding>(1).rvNames.rows())
+        assertEquals(7, artist.page<FragmentChatsBinding>(2).rvContacts.rows())
     }
 
     @Test

@@ -47,6 +47,7 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
     private var isSubscriptionUpdateSupported: Boolean = false
     private var purchaseTransactionDetails: TransactionDetails? = null
     private lateinit var subscriptionDialog: SubscriptionDialog
+    private var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,9 +134,11 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
             }
             var adloader: AdLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
                 .forNativeAd{ it: NativeAd ->
+                    nativeAd?.destroy()
+                    nativeAd = it
                     val styles: NativeTemplateStyle = NativeTemplateStyle.Builder().withMainBackgroundColor(
                         ColorDrawable(
-                            0xFFFFFF)).build()
+                            0xFFFFFFFF.toInt())).build()
 
                     val template: TemplateView = binding.myTemplate
                     template.setStyles(styles)
@@ -175,6 +178,7 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
     }
 
     override fun onDestroy() {
+        nativeAd?.destroy()
         bp.release()
         super.onDestroy()
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.anjlab.android.iab.v3.BillingProcessor
@@ -20,7 +21,6 @@ import com.tormerio.straykidsfakevideocall.util.SubscriptionDialog
 import com.tormerio.straykidsfakevideocall.util.UiHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -77,15 +77,15 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
             for (idx in it.indices) {
                 listArtistApiForChats.add(
                     ArtistApi(
-                        name = it[idx]!!,
-                        imageUrl = images!![idx]!!,
-                        video = videos!![idx]!!
+                        name = it[idx] ?: continue,
+                        imageUrl = images!![idx].orEmpty(),
+                        video = videos!![idx].orEmpty()
                     )
                 )
             }
         }
         // Prepares the chat list off the main thread, then shows it
-        CoroutineScope(Dispatchers.IO).launch(block = ChatsFragmentInitDataClosure2(this))
+        lifecycleScope.launch(Dispatchers.IO, block = ChatsFragmentInitDataClosure2(this))
     }
 
     private fun oneTimeInitData() {
@@ -94,9 +94,9 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
             for (idx in it.indices) {
                 listArtistApiForContacts.add(
                     ArtistApi(
-                        name = it[idx]!!,
-                        imageUrl = images!![idx]!!,
-                        video = videos!![idx]!!
+                        name = it[idx] ?: continue,
+                        imageUrl = images!![idx].orEmpty(),
+                        video = videos!![idx].orEmpty()
                     )
                 )
             }
@@ -159,7 +159,12 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
     suspend fun initConfigurations() {
         val retrofit = RetrofitBuilder("https://chat-service.example:8102/api/").buildRetrofit()
 
-        val response = retrofit.getConfiguration()
+        val response = try {
+            retrofit.getConfiguration()
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure6(this))
+            return
+        }
 
         if (response.isSuccessful) {
             val artistApis = response.body()
@@ -168,10 +173,10 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
                 videos = artistApis?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
                 names = artistApis?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
             } catch (e: Exception) {
-                withContext(Dispatchers.Main, ChatsFragmentInitConfigurationsClosure6(this))
+                withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure6(this))
             }
         } else {
-            withContext(Dispatchers.Main, ChatsFragmentInitConfigurationsClosure6(this))
+            withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure6(this))
         }
     }
 

@@ -86,9 +86,9 @@ class ContactFragment : Hilt_ContactFragment(), BillingProcessor.IBillingHandler
             names?.forEachIndexed { index, nameValue ->
                 listArtistApi.add(
                     ArtistApi(
-                        nameValue!!,
-                        images!![index]!!,
-                        videos!![index]!!
+                        nameValue ?: return@forEachIndexed,
+                        images!![index].orEmpty(),
+                        videos!![index].orEmpty()
                     )
                 )
             }
@@ -146,7 +146,12 @@ class ContactFragment : Hilt_ContactFragment(), BillingProcessor.IBillingHandler
 
     suspend fun initConfigurations() {
         val apiService = RetrofitBuilder("https://configserver.example:8102/api/").buildRetrofit()
-        val response = apiService.getConfiguration()
+        val response = try {
+            apiService.getConfiguration()
+        } catch (e: Exception) {
+            uiHelper.showToastShortFailedToRetrieveData(requireContext())
+            return
+        }
         if (response.isSuccessful) {
             val network: Configuration? = response.body()
             try {

@@ -85,7 +85,7 @@ class LobbyFragment : Hilt_LobbyFragment(), BillingProcessor.IBillingHandler {
                 for (i in names?.indices!!) {
                     listArtistApi.add(
                         ArtistApi(
-                            names?.get(i)!!, images?.get(i)!!, videos?.get(i)!!
+                            names?.get(i) ?: continue, images?.get(i).orEmpty(), videos?.get(i).orEmpty()
                         )
                     )
                 }
@@ -147,7 +147,12 @@ class LobbyFragment : Hilt_LobbyFragment(), BillingProcessor.IBillingHandler {
 
     private suspend fun initConfigurations() {
         val api = RetrofitBuilder("https://config-server.example:8102/api/").buildRetrofit()
-        val response = api.getConfiguration()
+        val response = try {
+            api.getConfiguration()
+        } catch (e: Exception) {
+            uiHelper.showToastShortFailedToRetrieveData(requireContext())
+            return
+        }
         if (response.isSuccessful) {
             val listConfigurations = response.body()
             try {
