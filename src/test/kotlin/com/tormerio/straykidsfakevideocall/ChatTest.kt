@@ -2,6 +2,7 @@ package com.tormerio.straykidsfakevideocall
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import com.tormerio.straykidsfakevideocall.dao.AppDatabase
 import com.tormerio.straykidsfakevideocall.ui.chat.ChatActivity
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : TestHost() {
@@ -62,6 +64,27 @@ class ChatTest : TestHost() {
         chat.send("I like your songs")
         waitFor { idle(1); chat.messagesList.size == 2 }
         assertEquals("You said \"I like your songs\"? Thank you for telling me!", chat.messagesList[1].text)
+    }
+
+    @Test
+    fun withoutTheConfigurationTheChatOpensAndTheLocalBotReplies() {
+        System.setProperty("stubserver.drop", "/api/configuration")
+        val chat = openChat()
+        assertEquals("Failed to retrieve data", ShadowToast.getTextOfLatestToast())
+        chat.send("hello")
+        idle(6)
+        assertEquals(2, chat.adapter.itemCount)
+    }
+
+    @Test
+    fun aTappedMessageIsRemovedOnceThoughTappedAgainWhileItGoes() {
+        val chat = openChat()
+        chat.send("first")
+        chat.send("second")
+        val row = chat.binding.rvMessages.row(0)
+        row.performClick()
+        row.performClick()
+        assertEquals(1, chat.adapter.itemCount)
     }
 
     @Test

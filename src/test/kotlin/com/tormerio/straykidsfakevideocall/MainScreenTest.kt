@@ -39,10 +39,14 @@ class MainScreenTest : TestHost() {
 
     @Test
     fun failedConfigurationShowsTheToastAndHidesTheNews() {
-        System.setProperty("stubserver.fail", "/api/configuration")
-        val main = start(MainActivity::class.java)
-        assertEquals("Failed to retrieve data", ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, main.binding.btnNews.visibility)
+        for (failure in listOf("stubserver.fail", "stubserver.drop")) {
+            System.setProperty(failure, "/api/configuration")
+            val main = start(MainActivity::class.java)
+            assertEquals("Failed to retrieve data", ShadowToast.getTextOfLatestToast())
+            assertEquals(View.GONE, main.binding.btnNews.visibility)
+            System.clearProperty(failure)
+            ShadowToast.reset()
+        }
     }
 
     @Test

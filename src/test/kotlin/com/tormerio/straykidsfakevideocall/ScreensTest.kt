@@ -10,12 +10,16 @@ import com.tormerio.straykidsfakevideocall.ui.camera.CameraActivity
 import com.tormerio.straykidsfakevideocall.ui.chat.ChatActivity
 import com.tormerio.straykidsfakevideocall.ui.news.NewsActivity
 import com.tormerio.straykidsfakevideocall.ui.ringing.RingingActivity
+import androidx.lifecycle.ViewModelProvider
+import com.tormerio.straykidsfakevideocall.di.NetworkViewModel
+import com.tormerio.straykidsfakevideocall.model.ResultData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest : TestHost() {
@@ -34,6 +38,12 @@ class ScreensTest : TestHost() {
         biography.onBackPressed()
         idle()
         assertTrue(biography.isFinishing)
+
+        System.setProperty("stubserver.drop", "/api/configuration")
+        val unconfigured = start(BiographyActivity::class.java, FELIX)
+        assertEquals("Failed to retrieve data", ShadowToast.getTextOfLatestToast())
+        unconfigured.findViewById<View>(R.id.button_chat)!!.performClick()
+        assertEquals(ChatActivity::class.java.name, nextStarted(unconfigured)!!.component!!.className)
     }
 
     @Test
@@ -53,6 +63,11 @@ class ScreensTest : TestHost() {
         camera.binding.btnHangUp.performClick()
         assertTrue(camera.isFinishing)
 
+        val unplayable = start(CameraActivity::class.java, FELIX)
+        shadowOf(unplayable.binding.videoViewScalable).onErrorListener.onError(null, 1, 0)
+        assertEquals("Error fetching video", ShadowToast.getTextOfLatestToast())
+        assertTrue(unplayable.isFinishing)
+
         val declined = start(RingingActivity::class.java, FELIX)
         declined.findViewById<View>(R.id.btn_decline)!!.performClick()
         assertTrue(declined.isFinishing && nextStarted(declined) == null)
@@ -66,5 +81,12 @@ class ScreensTest : TestHost() {
         val item = list.row(0)
         assertEquals("Stray Kids announce a new world tour", item.findViewById<TextView>(R.id.news_headline)!!.text.toString())
         assertEquals("Source: Fan news", item.findViewById<TextView>(R.id.news_source)!!.text.toString())
+
+        System.setProperty("stubserver.fail", "/api/")
+        val viewModel = ViewModelProvider(news)[NetworkViewModel::class.java]
+        val answers = mutableListOf<ResultData<*>>()
+        viewModel.getAllNews().observe(news) { answers += it }
+        viewModel.getAllMoreApps().observe(news) { answers += it }
+        waitFor { answers.count { it is ResultData.Exception } == 2 }
     }
 }

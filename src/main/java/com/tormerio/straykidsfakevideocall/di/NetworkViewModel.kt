@@ -21,6 +21,7 @@ class NetworkViewModel @Inject constructor(private val dataUseCase: DataUseCase)
 				emit(dataUseCase.getAllMoreApps())
 			} catch (e: Exception) {
 				e.printStackTrace()
+				emit(ResultData.Exception())
 			}
 		}.asLiveData(Dispatchers.IO)
 	}
@@ -32,6 +33,7 @@ class NetworkViewModel @Inject constructor(private val dataUseCase: DataUseCase)
 				emit(dataUseCase.getAllNews())
 			} catch (e: Exception) {
 				e.printStackTrace()
+				emit(ResultData.Exception())
 			}
 		}.asLiveData(Dispatchers.IO)
 	}

@@ -53,6 +53,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     private var isSubscriptionUpdateSupported = false
 
     private var mInterstitialAd: InterstitialAd? = null
+    private var nativeAd: NativeAd? = null
 
     @Inject
     lateinit var uiHelper: UiHelper
@@ -267,8 +268,10 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
 
             val adLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
                 .forNativeAd { ad: NativeAd ->
+                    nativeAd?.destroy()
+                    nativeAd = ad
                     val styles = NativeTemplateStyle.Builder()
-                        .withMainBackgroundColor(ColorDrawable(0xFFFFFF)).build()
+                        .withMainBackgroundColor(ColorDrawable(0xFFFFFFFF.toInt())).build()
                     binding.myTemplate.setStyles(styles)
                     binding.myTemplate.setNativeAd(ad)
                 }
@@ -302,8 +305,9 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // Without a subscription the interstitial shows first and closes the screen itself
         if (!hasSubscription()) initIntAds()
+        else super.onBackPressed()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -344,13 +348,19 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     }
 
     override fun onDestroy() {
+        nativeAd?.destroy()
         bp.release()
         super.onDestroy()
     }
 
     suspend fun initConfigurations() {
         val getDataService = RetrofitBuilder("https://config-server.example:8102/api/").buildRetrofit()
-        val response: Response<Configuration> = getDataService.getConfiguration()
+        val response: Response<Configuration> = try {
+            getDataService.getConfiguration()
+        } catch (e: Exception) {
+            uiHelper.showToastShortFailedToRetrieveData(this)
+            return
+        }
         if (response.isSuccessful) {
             val configurations = response.body()
             try {

@@ -2,6 +2,7 @@ package com.tormerio.straykidsfakevideocall.ui.camera
 
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tormerio.straykidsfakevideocall.R
@@ -34,6 +35,13 @@ class CameraActivity : Hilt_CameraActivity() {
         val artist = intent.getParcelableExtra<ArtistApi>("artist")!!
         loadingDialog.startLoadingDialog()
         binding.videoViewScalable.setOnPreparedListener(CameraActivityOnCreateClosure(this))
+        // On a failure to fetch or play, even before it is prepared, tell the user and close the screen
+        binding.videoViewScalable.setOnErrorListener { _, _, _ ->
+            Toast.makeText(this, "Error fetching video", Toast.LENGTH_SHORT).show()
+            loadingDialog.dismissDialog()
+            finish()
+            true
+        }
         binding.videoViewScalable.setVideoURI(Uri.parse(artist.video))
 
         binding.btnHangUp.setOnClickListener {

@@ -34,7 +34,6 @@ import com.tormerio.straykidsfakevideocall.util.UiHelper
 import com.tormerio.straykidsfakevideocall.util.bindCircleImageGlideFromUrl
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -98,7 +97,7 @@ class ChatActivity : Hilt_ChatActivity(), BillingProcessor.IBillingHandler {
         bp.initialize()
 
         // Load previous messages
-        CoroutineScope(Dispatchers.IO).launch(block = ChatActivityOnCreateClosure2(this))
+        lifecycleScope.launch(Dispatchers.IO, block = ChatActivityOnCreateClosure2(this))
 
         initViews()
     }
@@ -271,7 +270,12 @@ class ChatActivity : Hilt_ChatActivity(), BillingProcessor.IBillingHandler {
     }
 
     private suspend fun initConfigurations() {
-        val response = RetrofitBuilder(CHAT_SERVICE_URL).buildRetrofit().getConfiguration()
+        val response = try {
+            RetrofitBuilder(CHAT_SERVICE_URL).buildRetrofit().getConfiguration()
+        } catch (e: Exception) {
+            uiHelper.showToastShortFailedToRetrieveData(this)
+            return
+        }
         if (response.isSuccessful) {
             val configuration = response.body()?.firstOrNull()
             isUsingCleverBotApi = configuration?.isUsingCleverBotApi ?: false

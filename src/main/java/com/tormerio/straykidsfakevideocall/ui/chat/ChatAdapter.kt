@@ -17,6 +17,8 @@ class ChatAdapter(private val artist: ArtistApi, private val localMessages: Muta
     inner class MessageViewHolder(val binding: ListItemsMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             itemView.setOnClickListener {
+                // A row already on its way out has no position
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 localMessages.removeAt(bindingAdapterPosition)
                 notifyItemRemoved(bindingAdapterPosition)
             }
@@ -57,5 +59,7 @@ class ChatAdapter(private val artist: ArtistApi, private val localMessages: Muta
     fun insertMessage(message: Message) {
         localMessages.add(message)
         notifyItemInserted(itemCount - 1)
+        // The row that was last is bound again: it is no longer last
+        if (itemCount > 1) notifyItemChanged(itemCount - 2)
     }
 }

@@ -64,6 +64,7 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
     private lateinit var loadingDialog: LoadingDialog
     private lateinit var bp: BillingProcessor
     private lateinit var subscriptionDialog : SubscriptionDialog
+    private var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,11 +88,11 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
         )
         bp.initialize()
 
+        RateThisApp.init(RateThisApp.Config(1,2))
         RateThisApp.onCreate(this);
 
         // If the condition is satisfied, "Rate this app" dialog will be shown
         RateThisApp.showRateDialogIfNeeded(this);
-        RateThisApp.init(RateThisApp.Config(1,2))
         OneSignal.startInit(this)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
             .unsubscribeWhenNotificationsAreDisabled(true)
@@ -185,7 +186,9 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
 
             val adLoader = AdLoader.Builder(this,getString(R.string.native_ads))
                 .forNativeAd { ad : NativeAd ->
-                    val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(0XFFFFFF)).build()
+                    nativeAd?.destroy()
+                    nativeAd = ad
+                    val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(0XFFFFFFFF.toInt())).build()
                     val template = binding.myTemplate
                     template.setStyles(styles)
                     template.setNativeAd(ad)
@@ -298,10 +301,20 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
             super.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        super.onDestroy()
+    }
+
 
     private suspend fun initConfigurations() {
         val apiService = RetrofitBuilder("https://straykids-api.example:8102/api/").buildRetrofit()
-        val response = apiService.getConfiguration()
+        val response = try {
+            apiService.getConfiguration()
+        } catch (e: Exception) {
+            uiHelper.showToastShortFailedToRetrieveData(this)
+            return
+        }
         if (response.isSuccessful) {
             val result = response.body()
             try {
