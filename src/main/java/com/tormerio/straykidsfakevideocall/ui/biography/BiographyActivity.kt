@@ -86,7 +86,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED;
-        bottomSheetBehavior!!.addBottomSheetCallback(BiographyActivityOnCreateClosure2())
+        bottomSheetBehavior!!.addBottomSheetCallback(BiographyActivityOnCreateClosure())
 
         binding.cardView.startAnimation(
             AnimationUtils.loadAnimation(
@@ -264,7 +264,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
                     }
                 })
 
-            MobileAds.initialize(this, BiographyActivityOnBillingInitializedClosure2)
+            MobileAds.initialize(this, BiographyActivityOnBillingInitializedClosure)
 
             val adLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
                 .forNativeAd { ad: NativeAd ->

@@ -97,7 +97,7 @@ class ChatActivity : Hilt_ChatActivity(), BillingProcessor.IBillingHandler {
         bp.initialize()
 
         // Load previous messages
-        lifecycleScope.launch(Dispatchers.IO, block = ChatActivityOnCreateClosure2(this))
+        lifecycleScope.launch(Dispatchers.IO, block = ChatActivityOnCreateClosure(this))
 
         initViews()
     }
@@ -111,14 +111,14 @@ class ChatActivity : Hilt_ChatActivity(), BillingProcessor.IBillingHandler {
         binding.name.text = artistName
         bindCircleImageGlideFromUrl(binding.image, artist.imageUrl)
         binding.btnBack.setOnClickListener { onBackPressed() }
-        binding.etMessage.setOnClickListener(ChatActivityInitViewsClosure8(this))
+        binding.etMessage.setOnClickListener(ChatActivityInitViewsScrollClosure(this))
         binding.btnSend.setOnClickListener { sendMessage() }
 
         mDialog = MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.button_title_videoAds))
             .setMessage(getString(R.string.finish_a_video_to_continue))
             .setCancelable(false)
-            .setPositiveButton(getString(R.string.button_yes), ChatActivityInitViewsClosure5(this))
+            .setPositiveButton(getString(R.string.button_yes), ChatActivityInitViewsRewardedVideoClosure(this))
             .setNegativeButton(getString(R.string.button_premium)) { _: DialogInterface, _: Int ->
                 subscriptionDialog?.showDialog()
             }

@@ -85,7 +85,7 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
             }
         }
         // Prepares the chat list off the main thread, then shows it
-        lifecycleScope.launch(Dispatchers.IO, block = ChatsFragmentInitDataClosure2(this))
+        lifecycleScope.launch(Dispatchers.IO, block = ChatsFragmentInitDataClosure(this))
     }
 
     private fun oneTimeInitData() {
@@ -162,7 +162,7 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
         val response = try {
             retrofit.getConfiguration()
         } catch (e: Exception) {
-            withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure6(this))
+            withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure(this))
             return
         }
 
@@ -173,10 +173,10 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
                 videos = artistApis?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
                 names = artistApis?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
             } catch (e: Exception) {
-                withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure6(this))
+                withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure(this))
             }
         } else {
-            withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure6(this))
+            withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure(this))
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ChatActivityInitViewsClosure8(
+class ChatActivityInitViewsScrollClosure(
     private val activity: ChatActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -2,7 +2,7 @@ package com.tormerio.straykidsfakevideocall.ui.artist.chat
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ChatsFragmentInitConfigurationsClosure6(
+internal class ChatsFragmentInitConfigurationsClosure(
     private val fragment: ChatsFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ChatActivityOnCreateClosure2(private val activity: ChatActivity) : suspend (CoroutineScope) -> Unit {
+internal class ChatActivityOnCreateClosure(private val activity: ChatActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Load previous messages
         val localMessages = AppDatabase

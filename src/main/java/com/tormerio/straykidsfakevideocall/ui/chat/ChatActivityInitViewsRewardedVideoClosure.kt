@@ -6,7 +6,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-class ChatActivityInitViewsClosure5(
+class ChatActivityInitViewsRewardedVideoClosure(
     private val activity: ChatActivity
 ) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {

@@ -3,7 +3,7 @@ package com.tormerio.straykidsfakevideocall.ui.chat
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ChatActivitySpecialInlinedViewModelsClosure(
+class ChatActivityViewModelFactoryClosure(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Loads unique artist chats with latest messages and updates RecyclerView adapter on the main thread.
  */
-internal class ChatsFragmentInitDataClosure2(
+internal class ChatsFragmentInitDataClosure(
     private val fragment: ChatsFragment
 ) : suspend (CoroutineScope) -> Unit {
 
