@@ -6,6 +6,6 @@ import pub.devrel.easypermissions.EasyPermissions
 
 object TrackingUtility {
 
-    fun hasLocationPermissions(context: Context): Boolean =
+    fun hasCameraPermission(context: Context): Boolean =
         EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)
 }

@@ -133,16 +133,16 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
             MobileAds.initialize(this){
             }
             var adloader: AdLoader = AdLoader.Builder(this, resources.getString(R.string.native_ads))
-                .forNativeAd{ it: NativeAd ->
+                .forNativeAd{ ad: NativeAd ->
                     nativeAd?.destroy()
-                    nativeAd = it
+                    nativeAd = ad
                     val styles: NativeTemplateStyle = NativeTemplateStyle.Builder().withMainBackgroundColor(
                         ColorDrawable(
                             0xFFFFFFFF.toInt())).build()
 
                     val template: TemplateView = binding.myTemplate
                     template.setStyles(styles)
-                    template.setNativeAd(it)
+                    template.setNativeAd(ad)
                 }
                 .withAdListener(object: AdListener(){
                     override fun onAdFailedToLoad(error: LoadAdError) {

@@ -354,9 +354,9 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
     }
 
     suspend fun initConfigurations() {
-        val getDataService = RetrofitBuilder("https://config-server.example:8102/api/").buildRetrofit()
+        val apiService = RetrofitBuilder("https://config-server.example:8102/api/").buildRetrofit()
         val response: Response<Configuration> = try {
-            getDataService.getConfiguration()
+            apiService.getConfiguration()
         } catch (e: Exception) {
             uiHelper.showToastShortFailedToRetrieveData(this)
             return

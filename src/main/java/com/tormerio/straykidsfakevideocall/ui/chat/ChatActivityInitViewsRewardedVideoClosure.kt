@@ -17,7 +17,7 @@ class ChatActivityInitViewsRewardedVideoClosure(
                         Log.d("ContentValues", "Ad was shown.")
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         Log.d("ContentValues", "Ad failed to show.")
                     }
 

@@ -254,7 +254,7 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
 
 
     private fun requestPermissions() {
-        if (TrackingUtility.hasLocationPermissions(this)) {
+        if (TrackingUtility.hasCameraPermission(this)) {
             Log.d(javaClass.toString(), "requestPermissions: has permission")
             return
         }else{

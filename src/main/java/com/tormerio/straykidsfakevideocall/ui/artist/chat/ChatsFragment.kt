@@ -157,21 +157,21 @@ class ChatsFragment : Hilt_ChatsFragment(), BillingProcessor.IBillingHandler {
     }
 
     suspend fun initConfigurations() {
-        val retrofit = RetrofitBuilder("https://chat-service.example:8102/api/").buildRetrofit()
+        val apiService = RetrofitBuilder("https://chat-service.example:8102/api/").buildRetrofit()
 
         val response = try {
-            retrofit.getConfiguration()
+            apiService.getConfiguration()
         } catch (e: Exception) {
             withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure(this))
             return
         }
 
         if (response.isSuccessful) {
-            val artistApis = response.body()
+            val configurations = response.body()
             try {
-                images = artistApis?.firstOrNull()?.videos?.map { it?.imageUrl }?.toList()
-                videos = artistApis?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
-                names = artistApis?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
+                images = configurations?.firstOrNull()?.videos?.map { it?.imageUrl }?.toList()
+                videos = configurations?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
+                names = configurations?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
             } catch (e: Exception) {
                 withContext(Dispatchers.Main.immediate, ChatsFragmentInitConfigurationsClosure(this))
             }

@@ -153,11 +153,11 @@ class ContactFragment : Hilt_ContactFragment(), BillingProcessor.IBillingHandler
             return
         }
         if (response.isSuccessful) {
-            val network: Configuration? = response.body()
+            val configurations: Configuration? = response.body()
             try {
-                images = network?.firstOrNull()?.videos?.map { it?.imageUrl }?.toList()
-                videos = network?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
-                names = network?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
+                images = configurations?.firstOrNull()?.videos?.map { it?.imageUrl }?.toList()
+                videos = configurations?.firstOrNull()?.videos?.map { it?.videoUrl }?.toList()
+                names = configurations?.firstOrNull()?.videos?.map { it?.artistName }?.toList()
             } catch (e: Exception) {
                 uiHelper.showToastShortFailedToRetrieveData(requireContext())
             }
