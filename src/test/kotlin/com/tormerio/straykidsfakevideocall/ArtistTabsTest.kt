@@ -147,7 +147,7 @@ class ArtistTabsTest : TestHost() {
         idle()
         assertTrue(cancelled.isFinishing && nextStarted(cancelled) == null)
 
-        val premium = start(RewardedBeforeArtistActivity::class.java)
+        start(RewardedBeforeArtistActivity::class.java)
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2)!!.performClick()
         idle()
         assertEquals("$1.99", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_price)!!.text.toString())

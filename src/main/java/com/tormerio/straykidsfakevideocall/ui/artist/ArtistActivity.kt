@@ -2,6 +2,7 @@ package com.tormerio.straykidsfakevideocall.ui.artist
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -138,7 +139,7 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
                     nativeAd = ad
                     val styles: NativeTemplateStyle = NativeTemplateStyle.Builder().withMainBackgroundColor(
                         ColorDrawable(
-                            0xFFFFFFFF.toInt())).build()
+                            Color.WHITE)).build()
 
                     val template: TemplateView = binding.myTemplate
                     template.setStyles(styles)
@@ -152,8 +153,7 @@ class ArtistActivity : Hilt_ArtistActivity(), BillingProcessor.IBillingHandler {
                 })
                 .build()
 
-            val adRequest2 = AdRequest.Builder().build()
-            adloader.loadAd(adRequest2)
+            adloader.loadAd(AdRequest.Builder().build())
         } else{
             binding.myTemplate.visibility = View.GONE
             binding.adView.visibility = View.GONE

@@ -1,6 +1,7 @@
 package com.tormerio.straykidsfakevideocall.ui.biography
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -114,8 +115,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
             startActivity(intent)
             myTraceBtnVideo.stop()
         }
-        val bottomSheetBehavior1 = BottomSheetBehavior.from(binding.bottomSheet)
-        bottomSheetBehavior1.addBottomSheetCallback(object :
+        bottomSheetBehavior!!.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -271,7 +271,7 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
                     nativeAd?.destroy()
                     nativeAd = ad
                     val styles = NativeTemplateStyle.Builder()
-                        .withMainBackgroundColor(ColorDrawable(0xFFFFFFFF.toInt())).build()
+                        .withMainBackgroundColor(ColorDrawable(Color.WHITE)).build()
                     binding.myTemplate.setStyles(styles)
                     binding.myTemplate.setNativeAd(ad)
                 }
@@ -282,11 +282,9 @@ class BiographyActivity : Hilt_BiographyActivity(), BillingProcessor.IBillingHan
                 })
                 .build()
 
-            val interstitialAdBuilder = AdRequest.Builder().build()
-            adLoader.loadAd(interstitialAdBuilder)
+            adLoader.loadAd(AdRequest.Builder().build())
 
-            val adRequest1 = AdRequest.Builder().build()
-            adLoader.loadAd(adRequest1)
+            adLoader.loadAd(AdRequest.Builder().build())
         } else {
             binding.myTemplate.setVisibility(View.GONE)
         }

@@ -2,6 +2,7 @@ package com.tormerio.straykidsfakevideocall.ui.main
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +22,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
-import com.google.firebase.perf.metrics.Trace
 import com.kobakei.ratethisapp.RateThisApp
 import com.onesignal.OneSignal
 import dev.shreyaspatil.MaterialDialog.AbstractDialog
@@ -30,7 +30,6 @@ import dev.shreyaspatil.MaterialDialog.interfaces.DialogInterface
 import com.tormerio.straykidsfakevideocall.R
 import com.tormerio.straykidsfakevideocall.databinding.ActivityMainBinding
 import com.tormerio.straykidsfakevideocall.di.NetworkViewModel
-import com.tormerio.straykidsfakevideocall.model.MoreApps
 import com.tormerio.straykidsfakevideocall.model.ResultData
 import com.tormerio.straykidsfakevideocall.ui.admob.RewardedBeforeArtistActivity
 import com.tormerio.straykidsfakevideocall.ui.artist.ArtistActivity
@@ -148,17 +147,17 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
          **/
         /**Firebase perfomance trace for reviewButton FAB Button **/
         binding.fabReview.setOnClickListener {
-            val reviewTrace: Trace? = Firebase.performance.newTrace("reviewButton")
+            val reviewTrace = Firebase.performance.newTrace("reviewButton")
 
-            reviewTrace!!.start()
+            reviewTrace.start()
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=$packageName"))
             startActivity(intent)
             reviewTrace.stop()
         }
         /** Firebase perfomance trace for shareButton FAB Button **/
         binding.fabShare.setOnClickListener {
-            val shareTrace: Trace? = Firebase.performance.newTrace("shareButton")
-            shareTrace!!.start()
+            val shareTrace = Firebase.performance.newTrace("shareButton")
+            shareTrace.start()
             val shareintent = Intent(Intent.ACTION_SEND)
             shareintent.type = "text/plain"
             val shareBody = "http://play.google.com/store/apps/details?id=$packageName"
@@ -188,7 +187,7 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
                 .forNativeAd { ad : NativeAd ->
                     nativeAd?.destroy()
                     nativeAd = ad
-                    val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(0XFFFFFFFF.toInt())).build()
+                    val styles = NativeTemplateStyle.Builder().withMainBackgroundColor(ColorDrawable(Color.WHITE)).build()
                     val template = binding.myTemplate
                     template.setStyles(styles)
                     template.setNativeAd(ad)
@@ -235,8 +234,7 @@ class MainActivity : Hilt_MainActivity() , EasyPermissions.PermissionCallbacks, 
                     }
                     is ResultData.Success -> {
                         if (response.data != null) {
-                            val result = response.data!!
-                            adapter = MoreAppsAdapter(result as ArrayList<MoreApps.MoreAppsItem>)
+                            adapter = MoreAppsAdapter(response.data)
                             binding.rvMoreApps.adapter = adapter
 
                         }

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.tormerio.straykidsfakevideocall.R
 import com.tormerio.straykidsfakevideocall.databinding.ActivityNewsBinding
 import com.tormerio.straykidsfakevideocall.di.NetworkViewModel
-import com.tormerio.straykidsfakevideocall.model.News
 import com.tormerio.straykidsfakevideocall.model.ResultData
 import com.tormerio.straykidsfakevideocall.util.UiHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,7 +43,7 @@ class NewsActivity : Hilt_NewsActivity() {
                     }
                     is ResultData.Success -> {
                         if (response.data != null) {
-                            binding.rvNews.adapter = NewsAdapter(response.data as ArrayList<News.NewsItem>)
+                            binding.rvNews.adapter = NewsAdapter(response.data)
                         }
                     }
                     is ResultData.Failed -> {
