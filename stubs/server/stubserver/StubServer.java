@@ -1,5 +1,6 @@
 // Stand-in for the app's API server and the CleverBot API: a JDK HttpsServer on 127.0.0.1:8102 serving the JSON
-// files in data/ (by artistId), a plain reply made from the input, and a blank picture for every image.
+// files in data/ (by artistId), a plain reply made from the input, the pictures in media/ (one solid colour each) and
+// a blank picture for any other media path.
 // Its TLS key is the JVM's default key store (javax.net.ssl.keyStore, made by build/prepare.sh; see the pom).
 // To try the app's error branches: a path whose prefix the system property stubserver.fail names answers 500, one
 // that stubserver.drop names gets its connection closed unanswered, and stubserver.body:<path> gives that path's JSON.
@@ -67,7 +68,9 @@ public class StubServer {
             reply.put("output", "You said \"" + query.get("input") + "\"? Thank you for telling me!");
             send(exchange, 200, "application/json", new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/media/")) {
-            send(exchange, 200, "image/png", blankPicture());
+            try (InputStream picture = StubServer.class.getResourceAsStream(path)) {
+                send(exchange, 200, "image/png", picture == null ? blankPicture() : picture.readAllBytes());
+            }
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
         }
